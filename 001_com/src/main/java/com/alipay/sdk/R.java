@@ -1,0 +1,151 @@
+package com.alipay.sdk;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
+public final class R {
+    public static transient volatile IncrementalChange $change;
+
+    public R() {
+        init$0();
+    }
+
+    R(Object[] args, InstantReloadException exception) {
+        init$1(args, exception);
+    }
+
+    // Instant Run bridge: dispatches calls to superclass methods by the hash of their signature
+    public static Object access$super(R r, String methodName, Object... args) {
+        try {
+            Object result;
+            switch (methodName.hashCode()) {
+                case -2128160755:
+                    result = r.super$toString();
+                    break;
+                case -1600833221:
+                    r.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+                    result = null;
+                    break;
+                case -1554832987:
+                    r.super$finalize();
+                    result = null;
+                    break;
+                case -1166127280:
+                    r.super$notify();
+                    result = null;
+                    break;
+                case -1021472056:
+                    r.super$wait(((Number) args[0]).longValue());
+                    result = null;
+                    break;
+                case -712101345:
+                    r.super$notifyAll();
+                    result = null;
+                    break;
+                case 201261558:
+                    result = r.super$getClass();
+                    break;
+                case 244142972:
+                    r.super$wait();
+                    result = null;
+                    break;
+                case 1403628309:
+                    {
+                        int hashCode = r.super$hashCode();
+                        result = new Integer(hashCode);
+                        break;
+                    }
+                case 1814730534:
+                    {
+                        boolean equals = r.super$equals(args[0]);
+                        result = new Boolean(equals);
+                        break;
+                    }
+                case 2025021518:
+                    result = r.super$clone();
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            methodName, Integer.valueOf(methodName.hashCode()), "com/alipay/sdk/R"));
+            }
+            return result;
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    private void init$0() {
+        IncrementalChange change = $change;
+        if (change != null) {
+            Object[] args = new Object[1];
+            args[0] = args;
+            init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+        } else {}
+        if (change != null) {
+            change._access$dispatch("init$body.(Lcom/alipay/sdk/R;)V", new Object[]{this});
+        }
+    }
+
+    private void init$1(Object[] args, InstantReloadException exception) {
+        String constructorName = (String) args[0];
+        switch (constructorName.hashCode()) {
+            case -1968665286:
+                break;
+            case 1669506829:
+                init$0();
+                break;
+            default:
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                        constructorName, Integer.valueOf(constructorName.hashCode()), "com/alipay/sdk/R"));
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$notify() {
+        super.notify();
+    }
+
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
+    }
+
+    private void super$notifyAll() {
+        super.notifyAll();
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private void super$wait() throws InterruptedException {
+        super.wait();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private boolean super$equals(Object other) {
+        return super.equals(other);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}
