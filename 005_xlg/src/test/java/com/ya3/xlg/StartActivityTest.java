@@ -1,0 +1,43 @@
+package com.ya3.xlg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartActivityTest {
+
+    private static Intent launch() {
+        Activity splash = Robolectric.buildActivity(StartActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(splash.isFinishing());
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    private static Intent click(Class<? extends Activity> page) {
+        Activity activity = Robolectric.buildActivity(page).setup().get();
+        activity.findViewById(R.id.btn_guide).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void firstLaunchWalksTheGuideThenLaterLaunchesOpenMain() {
+        assertEquals(WelcomeActivity1.class.getName(), launch().getComponent().getClassName());
+        assertEquals(WelcomeActivity2.class.getName(), click(WelcomeActivity1.class).getComponent().getClassName());
+        assertEquals(WelcomeActivity3.class.getName(), click(WelcomeActivity2.class).getComponent().getClassName());
+        assertEquals(WelcomeActivity4.class.getName(), click(WelcomeActivity3.class).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), click(WelcomeActivity4.class).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), launch().getComponent().getClassName());
+    }
+}
