@@ -1,6 +1,5 @@
 package com.ya3.tool;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -116,7 +115,7 @@ editor.commit();
 				break;
 			
 			case -701368988:
-			initWithContext((android.content.Context) args[1]);
+			if ($change == null) initWithContext((android.content.Context) args[1]); // with a replacement it would only ask it anew, without end
 				break;
 			default:
 				throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", hash, hash.hashCode(), "com/ya3/tool/Cache"));
@@ -143,7 +142,7 @@ editor.commit();
 		
 
 user = cont;
-settings = ((Activity)user).getSharedPreferences("cache", 0);
+settings = user.getSharedPreferences("cache", 0);
 editor = settings.edit();
 
 	}

@@ -43,7 +43,7 @@ if (listAdapter != null) {
     }   
        
     ViewGroup.LayoutParams params = lv.getLayoutParams();   
-    params.height = totalHeight + (lv.getDividerHeight() * (listAdapter.getCount() - 1));   
+    params.height = totalHeight + (lv.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1));   
        
     // lv.getDividerHeight()获取子项间分隔符占用的高度   
     // params.height最后得到整个ListView完整显示需要的高度   
@@ -142,11 +142,9 @@ if($change != null){$change._access$dispatch("saveBitmap.(Ljava/lang/String;Land
 					f.delete();
 				}
 
-				try {
-					FileOutputStream out = new FileOutputStream(f);
+				try (FileOutputStream out = new FileOutputStream(f)) {
 					bm.compress(Bitmap.CompressFormat.PNG, 90, out);
 					out.flush();
-					out.close();
 
 				} catch (Exception e) {
 
@@ -282,7 +280,7 @@ return sbu.toString();
 				break;
 			
 			case 331171559:
-			initDefault();
+			if ($change == null) initDefault(); // with a replacement it would only ask it anew, without end
 				break;
 			default:
 				throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", hash, hash.hashCode(), "com/ya3/tool/Comfunc"));

@@ -78,11 +78,16 @@ new Thread () {
 				msg.obj=result.replace("\ufeff", "");
 				hander.sendMessage(msg);
 
+			} else {
+				hander.sendEmptyMessage(0x321);
 			}
+			httpClient.getConnectionManager().shutdown();
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
+			hander.sendEmptyMessage(0x321);
 		} catch (ClientProtocolException e) {
 			e.printStackTrace();
+			hander.sendEmptyMessage(0x321);
 		} catch (IOException e) {
 			Message msg = new Message();// 创建Message 对象
 			msg.what = 0x321;
@@ -117,6 +122,8 @@ if (imgurl != null && !imgurl.equals("")) {
 					httpConn.connect();
 					InputStream is = httpConn.getInputStream();
 					Bitmap Bitmap = BitmapFactory.decodeStream(is);
+					is.close();
+					httpConn.disconnect();
 					if (Bitmap != null) {
 						Comfunc.saveBitmap(imgurl, Bitmap);
 						if(isircle){
@@ -130,7 +137,7 @@ if (imgurl != null && !imgurl.equals("")) {
 					}
 
 				} catch (Exception e) {
-
+					hander.sendEmptyMessage(msgwhat);
 				}
 
 			}
@@ -266,7 +273,7 @@ if (imgurl != null && !imgurl.equals("")) {
 				break;
 			
 			case 1416853940:
-			initDefault();
+			if ($change == null) initDefault(); // with a replacement it would only ask it anew, without end
 				break;
 			default:
 				throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", hash, hash.hashCode(), "com/ya3/tool/HTTP"));

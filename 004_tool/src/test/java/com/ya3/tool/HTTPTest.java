@@ -10,6 +10,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,6 +49,19 @@ public class HTTPTest {
 
         HTTP.POST("http://localhost:1/upload.jsp", handler, Arrays.asList(new KeyValue("name", "")));
         assertEquals(0x321, next().what);
+
+        HttpServer failing = HttpServer.create(new InetSocketAddress(0), 0);
+        failing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        failing.start();
+        try {
+            HTTP.POST("http://localhost:" + failing.getAddress().getPort() + "/upload.jsp", handler, Arrays.asList(new KeyValue("name", "")));
+            assertEquals(0x321, next().what);
+        } finally {
+            failing.stop(0);
+        }
     }
 
     @Test

@@ -23,6 +23,7 @@ public class ToolTest {
         assertEquals("true", new Cache(activity).GetCache("IsFirst", "true"));
         new Cache(activity).SetCache("IsFirst", "false");
         assertEquals("false", new Cache(activity).GetCache("IsFirst", "true"));
+        assertEquals("false", new Cache(activity.getApplication()).GetCache("IsFirst", "true"));
     }
 
     @Test
