@@ -92,7 +92,7 @@ public final class R {
             case -1968665286:
                 break;
             case 1669506829:
-                init$0();
+                if ($change == null) init$0(); // with a replacement it would only ask it anew, without end
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

@@ -93,7 +93,7 @@ public class SysCache {
             case -1968665286:
                 break;
             case 2043517206:
-                init$0();
+                if ($change == null) init$0(); // with a replacement it would only ask it anew, without end
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

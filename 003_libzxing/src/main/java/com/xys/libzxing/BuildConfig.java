@@ -107,7 +107,7 @@ public final class BuildConfig {
             case -1968665286:
                 break;
             case 2038040018:
-                this.init();
+                if ($change == null) this.init(); // with a replacement it would only ask it anew, without end
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

@@ -83,7 +83,7 @@ public class KeyBoardListener {
 				break;
 			
 			case -1401351705:
-			initDefault();
+			if ($change == null) initDefault(); // with a replacement it would only ask it anew, without end
 				break;
 			default:
 				throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", hash, hash.hashCode(), "com/ya3/tool/KeyBoardListener"));

@@ -100,7 +100,7 @@ public final class BuildConfig {
       case -1968665286:
         break;
       case 344422697:
-        initDefault();
+        if ($change == null) initDefault(); // with a replacement it would only ask it anew, without end
         break;
       default:
         throw rethrow$(new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", switchString, switchString.hashCode(), "com/ya3/xlg/BuildConfig")));

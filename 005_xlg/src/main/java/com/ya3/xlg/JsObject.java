@@ -2,6 +2,7 @@ package com.ya3.xlg;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
@@ -65,7 +66,7 @@ public class JsObject {
 		String fileuri=pic;
 		Intent intent = new Intent(Intent.ACTION_SEND); 
 		intent.setType("image/*");
-		  intent.putExtra(Intent.EXTRA_STREAM, fileuri); 
+		  intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(fileuri)); 
 		  intent.putExtra(Intent.EXTRA_SUBJECT, title); 
 		  intent.putExtra(Intent.EXTRA_TEXT, context2); 
 		  intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK); 

@@ -140,7 +140,7 @@ public class StartActivity$1 implements Runnable {
       case -1968665286:
         break;
       case 518396455:
-        initDefault((StartActivity) args[1]);
+        if ($change == null) initDefault((StartActivity) args[1]); // with a replacement it would only ask it anew, without end
         break;
       default:
         throw rethrow$(new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", switchString, switchString.hashCode(), "com/ya3/xlg/StartActivity$1")));

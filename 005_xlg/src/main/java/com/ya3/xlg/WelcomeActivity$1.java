@@ -148,7 +148,7 @@ public class WelcomeActivity$1 implements View.OnClickListener {
       case -1968665286:
         break;
       case -652491609:
-        initDefault((WelcomeActivity) args[1]);
+        if ($change == null) initDefault((WelcomeActivity) args[1]); // with a replacement it would only ask it anew, without end
         break;
       default:
         throw rethrow$(new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", switchString, switchString.hashCode(), "com/ya3/xlg/WelcomeActivity$1")));

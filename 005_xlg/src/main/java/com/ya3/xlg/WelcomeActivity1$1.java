@@ -144,7 +144,7 @@ public class WelcomeActivity1$1 implements View.OnClickListener {
       case -1968665286:
         break;
       case -925584829:
-        initDefault((WelcomeActivity1) args[1]);
+        if ($change == null) initDefault((WelcomeActivity1) args[1]); // with a replacement it would only ask it anew, without end
         break;
       default:
         throw rethrow$(new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", switchString, switchString.hashCode(), "com/ya3/xlg/WelcomeActivity1$1")));

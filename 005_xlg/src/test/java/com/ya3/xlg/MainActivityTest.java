@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.ya3.tool.HTTP;
@@ -65,7 +66,7 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("http://image.example/p.png", send.getStringExtra(Intent.EXTRA_STREAM));
+        assertEquals(Uri.parse("http://image.example/p.png"), send.getParcelableExtra(Intent.EXTRA_STREAM));
         assertEquals("title", send.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("text", send.getStringExtra(Intent.EXTRA_TEXT));
     }

@@ -19,6 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +62,21 @@ public class StartActivityTest {
         last.findViewById(R.id.btn_guide).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aReplacementKeepingTheSplashRunnablesOwnConstructorIsAskedOnce() {
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class).get();
+        List<String> calls = new ArrayList<>();
+        StartActivity$1.$change = (signature, args) -> {
+            calls.add(signature.substring(0, signature.indexOf('.')));
+            return new Object[] {"com/ya3/xlg/StartActivity$1.(Lcom/ya3/xlg/StartActivity;)V", args[1]};
+        };
+        try {
+            assertSame(activity, new StartActivity$1(activity).this$0);
+        } finally {
+            StartActivity$1.$change = null;
+        }
+        assertEquals(Arrays.asList("init$args", "init$body"), calls);
     }
 }

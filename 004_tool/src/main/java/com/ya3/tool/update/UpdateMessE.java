@@ -107,7 +107,7 @@ public class UpdateMessE {
 
     /**
      * args[0] holds a descriptor string, and its hash picks the path. One case returns with the
-     * fields untouched, the other runs initialize(). Any other value throws
+     * fields untouched, the other runs initialize() unless a replacement is loaded. Any other value throws
      * InstantReloadException.
      */
     private void initializeFromArgs(Object[] args,InstantReloadException $ir){
@@ -117,7 +117,7 @@ public class UpdateMessE {
             case -1968665286:
                 return;
             case -496802038:
-                initialize();
+                if ($change == null) initialize(); // with a replacement it would only ask it anew, without end
                 return;
         }
         throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",tmpName,Integer.valueOf(tmpName.hashCode()),"com/ya3/tool/update/UpdateMessE"));

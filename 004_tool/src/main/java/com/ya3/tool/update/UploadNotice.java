@@ -147,7 +147,8 @@ public class UploadNotice {
 
     /**
      * args[0] holds a descriptor string, and its hash picks the path. One case returns without
-     * setting fields, the other runs initialize with args[1] as the Context. Any other value
+     * setting fields, the other runs initialize with args[1] as the Context unless a replacement is
+     * loaded. Any other value
      * throws InstantReloadException.
      */
     private void initializeFromArgs(Object[] args,InstantReloadException $ir){
@@ -157,7 +158,7 @@ public class UploadNotice {
             case -1968665286:
                 return;
             case 206472519:
-                initialize((Context) args[1]);
+                if ($change == null) initialize((Context) args[1]); // with a replacement it would only ask it anew, without end
                 return;
         }
         throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",tmpName,Integer.valueOf(tmpName.hashCode()),"com/ya3/tool/update/UploadNotice"));
