@@ -2,6 +2,9 @@ package example.server;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.File;
 import java.io.IOException;
@@ -9,32 +12,42 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+
+import javax.net.ssl.SSLContext;
 
 /**
- * Replacement for the app's servers (http://api.example and http://image.example), which can't be
- * had: stubs/hosts points both names at this machine, where this serves the files of a folder and
- * takes the uploads that are posted to it. Each upload's body is stored as it came under
- * uploads/ in that folder, and the answer is the path it was stored at.
+ * Replacement for the app's servers (http://api.example and https://image.example), which can't be
+ * had: stubs/hosts points both names at this machine, where this serves the files of a folder,
+ * over http and https, and takes the uploads that are posted to it over https. Each upload's body
+ * is stored as it came under uploads/ in that folder, and the answer is the path it was stored
+ * at. The https key is the one javax.net.ssl.keyStore names.
  */
 public class ExampleServer {
     private final HttpServer server;
+    private final HttpsServer secureServer;
     private final File root;
     private int uploads;
 
-    public ExampleServer(File root, int port) throws IOException {
+    public ExampleServer(File root, int port, int securePort) throws IOException, GeneralSecurityException {
         this.root = root;
         server = HttpServer.create(new InetSocketAddress(port), 0);
-        server.createContext("/", this::handle);
-        server.start();
+        secureServer = HttpsServer.create(new InetSocketAddress(securePort), 0);
+        secureServer.setHttpsConfigurator(new HttpsConfigurator(SSLContext.getDefault()));
+        for (HttpServer each : new HttpServer[] {server, secureServer}) {
+            each.createContext("/", this::handle);
+            each.start();
+        }
     }
 
     public void stop() {
         server.stop(0);
+        secureServer.stop(0);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
-            if ("POST".equals(exchange.getRequestMethod())) {
+            if ("POST".equals(exchange.getRequestMethod()) && exchange instanceof HttpsExchange) {
                 byte[] body = exchange.getRequestBody().readAllBytes();
                 File folder = new File(root, "uploads");
                 folder.mkdirs();

@@ -50,7 +50,7 @@ public class Launcher {
 
     @Test
     public void start() throws Exception {
-        ExampleServer server = new ExampleServer(new File("stubs/www"), 80);
+        ExampleServer server = new ExampleServer(new File("stubs/www"), 80, 443);
         try {
             Context context = RuntimeEnvironment.getApplication();
             Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());

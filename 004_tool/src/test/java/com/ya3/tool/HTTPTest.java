@@ -41,7 +41,7 @@ public class HTTPTest {
 
     @Test
     public void postAnswersTheServersBodyOrTellsThatNothingAnswered() throws Exception {
-        HTTP.POST("http://image.example/upload.jsp", handler, Arrays.asList(new KeyValue("name", "值")));
+        HTTP.POST("https://image.example/upload.jsp", handler, Arrays.asList(new KeyValue("name", "值")));
         Message answer = next();
         assertEquals(0x123, answer.what);
         assertEquals("/uploads/upload-1.txt", answer.obj);

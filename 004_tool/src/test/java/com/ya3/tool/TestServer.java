@@ -13,7 +13,7 @@ import org.junit.rules.TemporaryFolder;
 import java.io.File;
 import java.util.function.BooleanSupplier;
 
-/** Runs the server replacement on port 80 over a fresh folder for each test. */
+/** Runs the server replacement on ports 80 and 443 over a fresh folder for each test. */
 public class TestServer extends ExternalResource {
     public final TemporaryFolder folder = new TemporaryFolder();
     private ExampleServer server;
@@ -21,7 +21,7 @@ public class TestServer extends ExternalResource {
     @Override
     protected void before() throws Throwable {
         folder.create();
-        server = new ExampleServer(folder.getRoot(), 80);
+        server = new ExampleServer(folder.getRoot(), 80, 443);
     }
 
     @Override

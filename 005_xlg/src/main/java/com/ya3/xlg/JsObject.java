@@ -58,7 +58,7 @@ public class JsObject {
 		list.add(new KeyValue("accountid", accountid));
 
 		list.add(new KeyValue("name", ""));
-		HTTP.POST("http://image.example/upload.jsp", handler, list);
+		HTTP.POST("https://image.example/upload.jsp", handler, list);
 	}
 	
 	@JavascriptInterface
