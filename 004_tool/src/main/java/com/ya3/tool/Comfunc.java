@@ -204,7 +204,7 @@ if($change != null){Object r= $change._access$dispatch("AsciiToString.(Ljava/lan
 
 		
 StringBuffer sbu = new StringBuffer();
-String[] chars = value.split(",");
+String[] chars = value.isEmpty() ? new String[0] : value.split(",");
 for (int i = 0; i < chars.length; i++) {
 	sbu.append((char) Integer.parseInt(chars[i]));
 }

@@ -34,6 +34,7 @@ public class ToolTest {
         assertEquals("", Comfunc.GetOrderStatus(7));
         assertEquals("97,98,20013", Comfunc.StringToAscii("ab中"));
         assertEquals("ab中", Comfunc.AsciiToString("97,98,20013"));
+        assertEquals("", Comfunc.AsciiToString(Comfunc.StringToAscii("")));
         float density = activity.getResources().getDisplayMetrics().density;
         assertEquals((int) (10 * density + 0.5f), Comfunc.dip2px(activity, 10));
         assertEquals(10, Comfunc.px2dip(activity, Comfunc.dip2px(activity, 10)));
