@@ -7,11 +7,11 @@ public final class R {
     public static transient volatile IncrementalChange $change;
 
     public R() {
-        init$0();
+        initDefault();
     }
 
     R(Object[] args, InstantReloadException exception) {
-        init$1(args, exception);
+        initFromArgs(args, exception);
     }
 
     // Instant Run bridge: dispatches calls to superclass methods by the hash of their signature
@@ -74,25 +74,25 @@ public final class R {
         }
     }
 
-    private void init$0() {
+    private void initDefault() {
         IncrementalChange change = $change;
         if (change != null) {
             Object[] args = new Object[1];
             args[0] = args;
-            init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
-        } else {}
+            initFromArgs((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+        }
         if (change != null) {
             change._access$dispatch("init$body.(Lcom/alipay/sdk/R;)V", new Object[]{this});
         }
     }
 
-    private void init$1(Object[] args, InstantReloadException exception) {
+    private void initFromArgs(Object[] args, InstantReloadException exception) {
         String constructorName = (String) args[0];
         switch (constructorName.hashCode()) {
             case -1968665286:
                 break;
             case 1669506829:
-                if ($change == null) init$0(); // with a replacement it would only ask it anew, without end
+                if ($change == null) initDefault(); // with a replacement it would only ask it anew, without end
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

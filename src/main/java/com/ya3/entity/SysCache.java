@@ -8,11 +8,11 @@ public class SysCache {
     public boolean IsFirst;
 
     public SysCache() {
-        init$0();
+        initDefault();
     }
 
     SysCache(Object[] args, InstantReloadException exception) {
-        init$1(args, exception);
+        initFromArgs(args, exception);
     }
 
     // Instant Run bridge: dispatches calls to superclass methods by the hash of their signature
@@ -75,25 +75,25 @@ public class SysCache {
         }
     }
 
-    private void init$0() {
+    private void initDefault() {
         IncrementalChange change = $change;
         if (change != null) {
             Object[] args = new Object[1];
             args[0] = args;
-            init$1((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
-        } else {}
+            initFromArgs((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args), null);
+        }
         if (change != null) {
             change._access$dispatch("init$body.(Lcom/ya3/entity/SysCache;)V", new Object[]{this});
         }
     }
 
-    private void init$1(Object[] args, InstantReloadException exception) {
+    private void initFromArgs(Object[] args, InstantReloadException exception) {
         String constructorName = (String) args[0];
         switch (constructorName.hashCode()) {
             case -1968665286:
                 break;
             case 2043517206:
-                if ($change == null) init$0(); // with a replacement it would only ask it anew, without end
+                if ($change == null) initDefault(); // with a replacement it would only ask it anew, without end
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

@@ -132,8 +132,6 @@ editor.commit();
 			Object[] constructorsArgs = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Landroid/content/Context;)Ljava/lang/Object;", localArgs);
 			cont=(Context) localArgs[1];
 			initFromArgs(constructorsArgs,null);
-		} else {
-			
 		}
 		if (change != null) {
 			change._access$dispatch("init$body.(Lcom/ya3/tool/Cache;Landroid/content/Context;)V",new Object[]{this,cont});

@@ -294,8 +294,6 @@ return sbu.toString();
 			Object[] localArgs = new Object[1];
 			localArgs[0] = localArgs;
 			initFromArgs((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", localArgs),null);
-		} else {
-			
 		}
 		if (change != null) {
 			change._access$dispatch("init$body.(Lcom/ya3/tool/Comfunc;)V",new Object[]{this});

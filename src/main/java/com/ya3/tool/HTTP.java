@@ -287,8 +287,6 @@ if (imgurl != null && !imgurl.equals("")) {
 			Object[] localArgs = new Object[1];
 			localArgs[0] = localArgs;
 			initFromArgs((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", localArgs),null);
-		} else {
-			
 		}
 		if (change != null) {
 			change._access$dispatch("init$body.(Lcom/ya3/tool/HTTP;)V",new Object[]{this});

@@ -97,8 +97,6 @@ public class KeyBoardListener {
 			Object[] localArgs = new Object[1];
 			localArgs[0] = localArgs;
 			initFromArgs((Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", localArgs),null);
-		} else {
-			
 		}
 		if (change != null) {
 			change._access$dispatch("init$body.(Lcom/ya3/tool/KeyBoardListener;)V",new Object[]{this});

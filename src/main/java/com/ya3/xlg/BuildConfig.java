@@ -86,7 +86,6 @@ public final class BuildConfig {
       args[0] = args;
       initWithArgs((Object[]) localIncrementalChange._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;",args), null);
 
-    } else {
     }
     if (localIncrementalChange != null) {
        localIncrementalChange._access$dispatch("init$body.(Lcom/ya3/xlg/BuildConfig;)V",new Object[]{this});

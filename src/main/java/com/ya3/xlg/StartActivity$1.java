@@ -44,7 +44,6 @@ public class StartActivity$1 implements Runnable {
       // body call.
       activity = (com.ya3.xlg.StartActivity)args[1];
       initWithArgs(initArgs, null);
-    } else {
     }
     // The body runs only after constructor selection, and only when a replacement exists.
     if (localIncrementalChange != null) {

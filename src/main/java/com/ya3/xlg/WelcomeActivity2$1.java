@@ -47,7 +47,6 @@ public class WelcomeActivity2$1 implements View.OnClickListener {
       // body call.
       activity = (com.ya3.xlg.WelcomeActivity2)args[1];
       initWithArgs(initArgs, null);
-    } else {
     }
     // The body runs after constructor selection, and only when a replacement exists.
     if (localIncrementalChange != null) {
