@@ -140,7 +140,7 @@ editor.commit();
 		
 
 user = cont;
-settings = user.getSharedPreferences("cache", 0);
+settings = user.getSharedPreferences("cache", Context.MODE_PRIVATE);
 editor = settings.edit();
 
 	}

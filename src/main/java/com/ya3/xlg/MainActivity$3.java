@@ -1,5 +1,7 @@
 package com.ya3.xlg;
 
+import android.view.View;
+
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
@@ -37,8 +39,7 @@ public class MainActivity$3 implements Runnable {
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("run.()V", new Object[]{this});
         } else {
-            // 8 is View.GONE
-            MainActivity.access$300(this.this$0).setVisibility(8);
+            MainActivity.access$300(this.this$0).setVisibility(View.GONE);
         }
     }
 

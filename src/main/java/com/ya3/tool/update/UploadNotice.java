@@ -35,9 +35,9 @@ public class UploadNotice {
         PendingIntent tmpPIntent=PendingIntent.getActivity(mContext,0,tmpIntent,PendingIntent.FLAG_ONE_SHOT);
         mNotificationManager=(NotificationManager)mContext.getSystemService(Context.NOTIFICATION_SERVICE);
         mNotification=new Notification();
-        mNotification.icon=2130837597;
-        mNotification.tickerText="开始下载"+mContext.getString(2131165217);
-        mNotification.contentView=new RemoteViews(mContext.getPackageName(),2130968633);
+        mNotification.icon=R.drawable.ic_launcher;
+        mNotification.tickerText="开始下载"+mContext.getString(R.string.app_name);
+        mNotification.contentView=new RemoteViews(mContext.getPackageName(),R.layout.download_notice);
         mNotification.contentIntent=tmpPIntent;
         // ModifyNotice uses the same ID 0, so each update replaces this notification instead of
         // posting another one.
@@ -54,7 +54,7 @@ public class UploadNotice {
         // 100L widens the product to long before the division, because nowLen 30,000,000 times 100
         // would overflow int. For example, maxLen 2000 and nowLen 500 give 25%. A maxLen of 0
         // throws ArithmeticException.
-        mNotification.contentView.setTextViewText(R.id.tv_notice,"正在下载"+mContext.getString(2131165217)+"："+"已下载"+(nowLen*100L/maxLen)+"%");
+        mNotification.contentView.setTextViewText(R.id.tv_notice,"正在下载"+mContext.getString(R.string.app_name)+"："+"已下载"+(nowLen*100L/maxLen)+"%");
         // The bar is determinate (false), with maxLen as its maximum and nowLen as its position.
         mNotification.contentView.setProgressBar(R.id.pb_notice,maxLen,nowLen,false);
         mNotificationManager.notify(0,mNotification);
