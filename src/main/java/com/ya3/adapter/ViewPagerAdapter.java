@@ -36,40 +36,36 @@ public class ViewPagerAdapter extends PagerAdapter
      * Each page is keyed by its own View, which instantiateItem returns, so identity comparison is
      * enough.
      */
-    public boolean isViewFromObject(final View view, final Object o) {
-        boolean b = true;
+    public boolean isViewFromObject(final View view, final Object object) {
         final IncrementalChange change = $change;
         if (change != null) {
-            return (Boolean)change._access$dispatch("isViewFromObject.(Landroid/view/View;Ljava/lang/Object;)Z", new Object[]{this, view, o});
+            return (Boolean)change._access$dispatch("isViewFromObject.(Landroid/view/View;Ljava/lang/Object;)Z", new Object[]{this, view, object});
         }
-        if (view != o) {
-            b = false;
-        }
-        return b;
+        return view == object;
     }
     
     /**
-     * Position n indexes viewLists directly, so the list must still hold that entry. The container
+     * The position indexes viewLists directly, so the list must still hold that entry. The container
      * must be a ViewPager.
      */
-    public void destroyItem(final View view, final int n, final Object o) {
+    public void destroyItem(final View container, final int position, final Object object) {
         final IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("destroyItem.(Landroid/view/View;ILjava/lang/Object;)V", new Object[]{this, view, n, o});
+            change._access$dispatch("destroyItem.(Landroid/view/View;ILjava/lang/Object;)V", new Object[]{this, container, position, object});
             return;
         }
-        ((ViewPager)view).removeView((View)this.viewLists.get(n));
+        ((ViewPager)container).removeView(this.viewLists.get(position));
     }
 
     /**
      * The page is inserted at child index 0, and the same View is returned as its key.
      */
-    public Object instantiateItem(final View view, final int n) {
+    public Object instantiateItem(final View container, final int position) {
         final IncrementalChange change = $change;
         if (change != null) {
-            return change._access$dispatch("instantiateItem.(Landroid/view/View;I)Ljava/lang/Object;", new Object[]{this, view, n});
+            return change._access$dispatch("instantiateItem.(Landroid/view/View;I)Ljava/lang/Object;", new Object[]{this, container, position});
         }
-        ((ViewPager)view).addView((View)this.viewLists.get(n), 0);
-        return this.viewLists.get(n);
+        ((ViewPager)container).addView(this.viewLists.get(position), 0);
+        return this.viewLists.get(position);
     }
 }

@@ -94,7 +94,7 @@ public final class BuildConfig {
 
   // Runs the constructor whose signature the reloaded class selected.
   private  void initWithArgs(Object[] args,InstantReloadException instantReloadException){
-      String switchString = (String)((Object[])args)[0];
+      String switchString = (String) args[0];
  switch (switchString.hashCode()) {
       case -1968665286:
         break;

@@ -23,10 +23,10 @@ public class DialogConfirmActivity extends Activity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dialog_confirm);
         ((TextView) findViewById(R.id.tv_desc)).setText(getIntent().getStringExtra("desc"));
-        TextView cancel = (TextView) findViewById(R.id.btn_cancel);
+        TextView cancel = findViewById(R.id.btn_cancel);
         cancel.setText(getIntent().getStringExtra("cancel"));
         cancel.setOnClickListener(this);
-        TextView done = (TextView) findViewById(R.id.btn_done);
+        TextView done = findViewById(R.id.btn_done);
         done.setText(getIntent().getStringExtra("done"));
         done.setOnClickListener(this);
     }

@@ -63,14 +63,13 @@ public class JsObject {
 	
 	@JavascriptInterface
 	public void Share(String pic,String title,String context2) {
-		String fileuri=pic;
 		Intent intent = new Intent(Intent.ACTION_SEND); 
 		intent.setType("image/*");
-		  intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(fileuri)); 
+		  intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(pic)); 
 		  intent.putExtra(Intent.EXTRA_SUBJECT, title); 
 		  intent.putExtra(Intent.EXTRA_TEXT, context2); 
 		  intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK); 
-		  ((MainActivity)context).startActivity(Intent.createChooser(intent,((MainActivity)context).getTitle())); 
+		  context.startActivity(Intent.createChooser(intent,((MainActivity)context).getTitle())); 
 	}
 
 	/**

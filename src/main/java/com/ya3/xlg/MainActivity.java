@@ -31,7 +31,7 @@ public class MainActivity extends Activity {
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         cover = findViewById(R.id.cover);
         handler = new MainActivity$1(this);
         webView.getSettings().setJavaScriptEnabled(true);

@@ -133,7 +133,7 @@ public class StartActivity$1 implements Runnable {
 
   // Runs the constructor whose signature the reloaded class selected.
   private  void initWithArgs(Object[] args,InstantReloadException instantReloadException){
-      String switchString = (String)((Object[])args)[0];
+      String switchString = (String) args[0];
  switch (switchString.hashCode()) {
       // This signature needs no further setup, so nothing runs.
       case -1968665286:

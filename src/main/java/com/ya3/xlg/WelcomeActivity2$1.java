@@ -141,7 +141,7 @@ public class WelcomeActivity2$1 implements View.OnClickListener {
 
   // Runs the constructor whose signature the reloaded class selected.
   private  void initWithArgs(Object[] args,InstantReloadException instantReloadException){
-      String switchString = (String)((Object[])args)[0];
+      String switchString = (String) args[0];
  switch (switchString.hashCode()) {
       // This signature needs no further setup.
       case -1968665286:

@@ -38,7 +38,7 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback,
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_capture);
-        scanPreview = (SurfaceView) findViewById(R.id.capture_preview);
+        scanPreview = findViewById(R.id.capture_preview);
     }
 
     protected void onResume() {
