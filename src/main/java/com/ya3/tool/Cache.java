@@ -15,7 +15,7 @@ public class Cache {
 	public static transient volatile IncrementalChange $change;
 	private SharedPreferences settings;
 	private SharedPreferences.Editor editor;
-	private Context user;
+	private Context context;
 	
 	public Cache(Context cont) {
 		initWithContext(cont);
@@ -25,24 +25,24 @@ public class Cache {
 		initFromArgs(args, i$val);
 	}
 	
-	public java.lang.String GetCache(java.lang.String n, java.lang.String defaultvalue) {
+	public java.lang.String GetCache(java.lang.String name, java.lang.String defaultValue) {
 	/* IncrementalChange method */
 IncrementalChange $change = Cache.$change; // save this in a local variable to avoid race conditions
 
-if($change != null){Object r= $change._access$dispatch("GetCache.(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;", new Object[]{this, n, defaultvalue});return (java.lang.String) r;}
+if($change != null){Object r= $change._access$dispatch("GetCache.(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;", new Object[]{this, name, defaultValue});return (java.lang.String) r;}
 
 		
- return settings.getString(n, defaultvalue);
+ return settings.getString(name, defaultValue);
 	}
 	
-	public void SetCache(java.lang.String n, java.lang.String v) {
+	public void SetCache(java.lang.String name, java.lang.String value) {
 	/* IncrementalChange method */
 IncrementalChange $change = Cache.$change; // save this in a local variable to avoid race conditions
 
-if($change != null){$change._access$dispatch("SetCache.(Ljava/lang/String;Ljava/lang/String;)V", new Object[]{this, n, v});return; }
+if($change != null){$change._access$dispatch("SetCache.(Ljava/lang/String;Ljava/lang/String;)V", new Object[]{this, name, value});return; }
 
 		
-editor.putString(n,v);
+editor.putString(name,value);
 editor.commit();
 
 	}
@@ -139,8 +139,8 @@ editor.commit();
 		}
 		
 
-user = cont;
-settings = user.getSharedPreferences("cache", Context.MODE_PRIVATE);
+context = cont;
+settings = context.getSharedPreferences("cache", Context.MODE_PRIVATE);
 editor = settings.edit();
 
 	}

@@ -129,9 +129,9 @@ if($change != null){$change._access$dispatch("saveBitmap.(Ljava/lang/String;Land
 
 		
 		
-				File forder = new File(HTTP.PICCACHEPATH);
-				if (!forder.exists()) {
-					forder.mkdir();
+				File folder = new File(HTTP.PICCACHEPATH);
+				if (!folder.exists()) {
+					folder.mkdir();
 				}
 				
 				
@@ -152,14 +152,14 @@ if($change != null){$change._access$dispatch("saveBitmap.(Ljava/lang/String;Land
 
 	}
 	
-	public static boolean isNetworkAvailable(Context cont) {
+	public static boolean isNetworkAvailable(Context context) {
 	/* IncrementalChange method */
 IncrementalChange $change = Comfunc.$change; // save this in a local variable to avoid race conditions
 
-if($change != null){Object r= $change._access$dispatch("isNetworkAvailable.(Landroid/content/Context;)Z", new Object[]{cont});return (Boolean) r;}
+if($change != null){Object r= $change._access$dispatch("isNetworkAvailable.(Landroid/content/Context;)Z", new Object[]{context});return (Boolean) r;}
 
 		
-ConnectivityManager connectivity = (ConnectivityManager) cont
+ConnectivityManager connectivity = (ConnectivityManager) context
 	.getSystemService(Context.CONNECTIVITY_SERVICE);
 if (connectivity == null) {
 	return false;

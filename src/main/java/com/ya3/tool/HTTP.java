@@ -51,11 +51,11 @@ public class HTTP {
 		initFromArgs(args, i$val);
 	}
 	
-	public static void POST(java.lang.String url,Handler hander,List<KeyValue> data) {
+	public static void POST(java.lang.String url,Handler handler,List<KeyValue> data) {
 	/* IncrementalChange method */
 IncrementalChange $change = HTTP.$change; // save this in a local variable to avoid race conditions
 
-if($change != null){$change._access$dispatch("POST.(Ljava/lang/String;Landroid/os/Handler;Ljava/util/List;)V", new Object[]{url, hander, data});return;}
+if($change != null){$change._access$dispatch("POST.(Ljava/lang/String;Landroid/os/Handler;Ljava/util/List;)V", new Object[]{url, handler, data});return;}
 
 		
 new Thread () {
@@ -76,22 +76,22 @@ new Thread () {
 				Message msg = new Message();// 创建Message 对象
 				msg.what = 0x123;
 				msg.obj=result.replace("\ufeff", "");
-				hander.sendMessage(msg);
+				handler.sendMessage(msg);
 
 			} else {
-				hander.sendEmptyMessage(0x321);
+				handler.sendEmptyMessage(0x321);
 			}
 			httpClient.getConnectionManager().shutdown();
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
-			hander.sendEmptyMessage(0x321);
+			handler.sendEmptyMessage(0x321);
 		} catch (ClientProtocolException e) {
 			e.printStackTrace();
-			hander.sendEmptyMessage(0x321);
+			handler.sendEmptyMessage(0x321);
 		} catch (IOException e) {
 			Message msg = new Message();// 创建Message 对象
 			msg.what = 0x321;
-			hander.sendMessage(msg);
+			handler.sendMessage(msg);
 		} 
 	}
 }.start();
@@ -99,11 +99,11 @@ new Thread () {
 
 	}
 	
-	public static void GetPic(int msgwhat,java.lang.String imgurl,Handler hander,java.lang.Boolean isircle) {
+	public static void GetPic(int msgwhat,java.lang.String imgurl,Handler handler,java.lang.Boolean isCircle) {
 	/* IncrementalChange method */
 IncrementalChange $change = HTTP.$change; // save this in a local variable to avoid race conditions
 
-if($change != null){$change._access$dispatch("GetPic.(ILjava/lang/String;Landroid/os/Handler;Ljava/lang/Boolean;)V", new Object[]{msgwhat, imgurl, hander, isircle});return;}
+if($change != null){$change._access$dispatch("GetPic.(ILjava/lang/String;Landroid/os/Handler;Ljava/lang/Boolean;)V", new Object[]{msgwhat, imgurl, handler, isCircle});return;}
 
 		
 if (imgurl != null && !imgurl.equals("")) {
@@ -114,30 +114,30 @@ if (imgurl != null && !imgurl.equals("")) {
 			public void run() {
 
 				try {
-					URL uri = new URL(imgurl);
-					HttpURLConnection httpConn = (HttpURLConnection) uri
+					URL url = new URL(imgurl);
+					HttpURLConnection httpConn = (HttpURLConnection) url
 							.openConnection();
 					HttpURLConnection.setFollowRedirects(true);
 					httpConn.setRequestMethod("GET");
 					httpConn.connect();
 					InputStream is = httpConn.getInputStream();
-					Bitmap Bitmap = BitmapFactory.decodeStream(is);
+					Bitmap bitmap = BitmapFactory.decodeStream(is);
 					is.close();
 					httpConn.disconnect();
-					if (Bitmap != null) {
-						Comfunc.saveBitmap(imgurl, Bitmap);
-						if(isircle){
-							Bitmap = toRoundBitmap(Bitmap);
+					if (bitmap != null) {
+						Comfunc.saveBitmap(imgurl, bitmap);
+						if(isCircle){
+							bitmap = toRoundBitmap(bitmap);
 						}
 						
 						Message msg = new Message();
 						msg.what = msgwhat;
-						msg.obj = Bitmap;
-						hander.sendMessage(msg);
+						msg.obj = bitmap;
+						handler.sendMessage(msg);
 					}
 
 				} catch (Exception e) {
-					hander.sendEmptyMessage(msgwhat);
+					handler.sendEmptyMessage(msgwhat);
 				}
 
 			}
@@ -199,7 +199,7 @@ if (imgurl != null && !imgurl.equals("")) {
 		msg.what = msgwhat;
 		msg.obj = BitmapFactory.decodeFile(PICCACHEPATH+"/"+
 				imgurl.substring(imgurl.lastIndexOf("/")));
-		hander.sendMessage(msg);
+		handler.sendMessage(msg);
 	}
 }
 

@@ -62,12 +62,12 @@ public class JsObject {
 	}
 	
 	@JavascriptInterface
-	public void Share(String pic,String title,String context2) {
+	public void Share(String pic,String title,String text) {
 		Intent intent = new Intent(Intent.ACTION_SEND); 
 		intent.setType("image/*");
 		  intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(pic)); 
 		  intent.putExtra(Intent.EXTRA_SUBJECT, title); 
-		  intent.putExtra(Intent.EXTRA_TEXT, context2); 
+		  intent.putExtra(Intent.EXTRA_TEXT, text); 
 		  intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK); 
 		  context.startActivity(Intent.createChooser(intent,((MainActivity)context).getTitle())); 
 	}

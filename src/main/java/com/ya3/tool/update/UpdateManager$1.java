@@ -8,19 +8,19 @@ public class UpdateManager$1 extends Handler {
   public final UpdateManager updateManager;
 
 
-  public UpdateManager$1(UpdateManager param)  {
-    this.updateManager = param;
+  public UpdateManager$1(UpdateManager updateManager)  {
+    this.updateManager = updateManager;
   }
 
   /**
    * Runs on the Looper of the thread that built this Handler, so messages sent from other threads
    * are handled there.
    */
-  public void handleMessage(Message param)
+  public void handleMessage(Message msg)
   {
-    super.handleMessage(param);
+    super.handleMessage(msg);
     // Any what other than 0, 1 or 2 is ignored.
-    switch (param.what)
+    switch (msg.what)
     {
     default:
       break;

@@ -25,10 +25,10 @@ public class CaptureActivity$1 implements DialogInterface.OnClickListener {
      * Any button on the dialog closes the scanning activity. When the call is redirected, the
      * local finish is skipped.
      */
-    public void onClick(final DialogInterface dialogInterface, final int n) {
+    public void onClick(final DialogInterface dialogInterface, final int which) {
         final IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[]{this, dialogInterface, n});
+            change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[]{this, dialogInterface, which});
             return;
         }
         this.activity.finish();
